@@ -314,7 +314,7 @@ public class OpcionStatsFragment extends Fragment{
 		}
 
 		// Event grid: view eventoEEcarreraRR passes event index EE − 1 (0 to 9) as the second
-		// argument and a race index as the third. From carrera01 to carrera07 the race index is RR
+		// argument and a race index as the third. From carrera01 to carrera19 the race index is RR
 		// − 1, so evento03carrera05 reads (2, 4). devuelveevento turns each value into a drawable.
 		barra = (ImageView) rootFragment.findViewById(R.id.evento01carrera01);
 		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 0, 0)));
@@ -526,35 +526,35 @@ public class OpcionStatsFragment extends Fragment{
 		barra = (ImageView) rootFragment.findViewById(R.id.evento10carrera07);
 		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 9, 6)));
 
-		barra = (ImageView) rootFragment.findViewById(R.id.evento01carrera08);				/*A partir del 8!!!*/
-		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 0, 8)));
+		barra = (ImageView) rootFragment.findViewById(R.id.evento01carrera08);
+		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 0, 7)));
 
 		barra = (ImageView) rootFragment.findViewById(R.id.evento02carrera08);
-		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 1, 8)));
+		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 1, 7)));
 
 		barra = (ImageView) rootFragment.findViewById(R.id.evento03carrera08);
-		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 2, 8)));
+		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 2, 7)));
 
 		barra = (ImageView) rootFragment.findViewById(R.id.evento04carrera08);
-		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 3, 8)));
+		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 3, 7)));
 
 		barra = (ImageView) rootFragment.findViewById(R.id.evento05carrera08);
-		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 4, 8)));
+		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 4, 7)));
 
 		barra = (ImageView) rootFragment.findViewById(R.id.evento06carrera08);
-		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 5, 8)));
+		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 5, 7)));
 
 		barra = (ImageView) rootFragment.findViewById(R.id.evento07carrera08);
-		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 6, 8)));
+		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 6, 7)));
 
 		barra = (ImageView) rootFragment.findViewById(R.id.evento08carrera08);
-		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 7, 8)));
+		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 7, 7)));
 
 		barra = (ImageView) rootFragment.findViewById(R.id.evento09carrera08);
-		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 8, 8)));
+		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 8, 7)));
 
 		barra = (ImageView) rootFragment.findViewById(R.id.evento10carrera08);
-		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 9, 8)));
+		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 9, 7)));
 
 		barra = (ImageView) rootFragment.findViewById(R.id.evento01carrera09);
 		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 0, 8)));
@@ -587,8 +587,7 @@ public class OpcionStatsFragment extends Fragment{
 		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 9, 8)));
 
 
-		// From carrera10 to carrera19 the race index is again the suffix minus one. For example,
-		// evento01carrera10 reads (0, 9) and evento10carrera19 reads (9, 18).
+		// For example, evento01carrera10 reads (0, 9) and evento10carrera19 reads (9, 18).
 		barra = (ImageView) rootFragment.findViewById(R.id.evento01carrera10);
 		barra.setImageResource(Utilidades.devuelveevento(g.getDatosEventos(pilotoid, 0, 9)));
 

@@ -121,7 +121,7 @@ public class Splash extends Activity {
 						g.setExisteLocal(true);
 						g.setOrigen("L");
 						System.out.println ("DEBUG : Antes Read");
-					    	String XMLasFILE = Utilidades.readFileAsString();
+					    	String XMLasFILE = Utilidades.readFileAsString(g.getLocalfile());
 					    	System.out.println ("DEBUG : Antes Parse: "+XMLasFILE);
 					    	g.SplitAndParse(XMLasFILE);
 					} catch (Exception e)

@@ -164,7 +164,7 @@ public class VariablesGlobales extends Application{
 	        this.setLocalfile(Ruta);
 	        this.setExisteLocal(true);
 	        this.setOrigen("L");
-			String XMLasFILE = Utilidades.readFileAsString();
+			String XMLasFILE = Utilidades.readFileAsString(this.getLocalfile());
 			this.SplitAndParse(XMLasFILE);
 	        
 		} catch (Exception e) {
