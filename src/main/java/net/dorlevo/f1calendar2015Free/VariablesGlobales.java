@@ -203,10 +203,8 @@ public class VariablesGlobales extends Application{
 	    	
 			for(i=0;i<numEquipos;i++){
 				 for(j=0;j<numCarreras;j++){
-				if(j>0){
 				DatosEquipostotal[i][j][0] = 0;
 				DatosEquipostotal[i][j][1] = 0;
-				 } 
 				 }}
 	    	
 	    	siguiente = 0;

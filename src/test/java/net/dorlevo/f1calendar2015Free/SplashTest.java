@@ -1,0 +1,87 @@
+package net.dorlevo.f1calendar2015Free;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import dataserver.DataServer;
+
+/** Job 1 (start and load the season) and job 2 (pro version). */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+	VariablesGlobales g = (VariablesGlobales) RuntimeEnvironment.getApplication();
+
+	/** Points the app at a data server stand-in, stopped unless arriba. */
+	DataServer servidor(boolean arriba) throws Exception {
+		DataServer s = new DataServer(new File(Temporada.SERVIDA));
+		g.pFileURL = s.getUrl() + "/f1cal2015/F1CAL2015DATV2015R04F00.XML";
+		if (!arriba) s.stop();
+		return s;
+	}
+
+	/** Starts Splash and waits for its thread to open the list. */
+	static Activity arranca() throws Exception {
+		Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+		Intent i = null;
+		for (int n = 0; n < 200 && i == null; n++) {
+			Thread.sleep(50);
+			ShadowLooper.idleMainLooper();
+			i = shadowOf(splash).getNextStartedActivity();
+		}
+		assertEquals(OpcionListActivity.class.getName(), i.getComponent().getClassName());
+		return splash;
+	}
+
+	@Test
+	public void descargaYCarga() throws Exception {
+		DataServer s = servidor(true);
+		try {
+			arranca();
+		} finally {
+			s.stop();
+		}
+		assertEquals(Temporada.leer(), new String(Files.readAllBytes(Paths.get(Temporada.local()))));
+		assertEquals(8, g.getUltima());
+		assertEquals("L", g.getOrigen());
+	}
+
+	@Test
+	public void servidorCaido() throws Exception {
+		servidor(false);
+		arranca();
+		assertEquals("A", g.getOrigen());
+		assertFalse(g.getExisteLocal());
+		// a file saved before, with race 9 run too
+		String t = Temporada.leer();
+		Temporada.guardar(t.substring(0, 180) + t.substring(160, 180) + t.substring(200));
+		arranca();
+		assertEquals("L", g.getOrigen());
+		assertEquals(9, g.getUltima());
+	}
+
+	@Test
+	public void versionPro() throws Exception {
+		servidor(false);
+		Activity splash = arranca();
+		ViewGroup raiz = (ViewGroup) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
+		// the button with onClick="getpro", last in the layout
+		raiz.getChildAt(raiz.getChildCount() - 1).performClick();
+		Intent i = shadowOf(splash).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, i.getAction());
+		assertEquals("market://details?id=net.dorlevo.f1calendar2015", i.getDataString());
+	}
+}
