@@ -292,26 +292,19 @@ public class OpcionStatsFragment extends Fragment{
 		txtstat = (TextView) rootFragment.findViewById(R.id.rapidaspiloto);
 		txtstat.setText(""+g.getStatsPiloto(pilotoid, 2));
 
-		// Engine slots icmotor202 to icmotor204 switch to the "usado" icon when the count exceeds
-		// 1, 2 and 3 respectively. For example, motores = 3 marks 202 and 203 and leaves 204 as it
-		// was. A count of 0 or 1 changes nothing. icmotor201 is never touched here, and this block
-		// only ever sets the "usado" image.
+		// Engine slots icmotor202 to icmotor204 show the "usado" icon when the count exceeds
+		// 1, 2 and 3 respectively, and the unused one otherwise. For example, motores = 3 marks
+		// 202 and 203 and leaves 204 unused. icmotor201 is never touched here.
 		int motores = g.getDatosMotores(pilotoid);
 
 		barra = (ImageView) rootFragment.findViewById(R.id.icmotor202);
-		if (motores>1){
-			barra.setImageResource(Utilidades.devuelvemotor("usado"));
-		}
+		barra.setImageResource(Utilidades.devuelvemotor(motores>1 ? "usado" : "nuevo"));
 
-		if (motores>2){
-			barra = (ImageView) rootFragment.findViewById(R.id.icmotor203);
-			barra.setImageResource(Utilidades.devuelvemotor("usado"));
-		}
+		barra = (ImageView) rootFragment.findViewById(R.id.icmotor203);
+		barra.setImageResource(Utilidades.devuelvemotor(motores>2 ? "usado" : "nuevo"));
 
-		if (motores>3){
-			barra = (ImageView) rootFragment.findViewById(R.id.icmotor204);
-			barra.setImageResource(Utilidades.devuelvemotor("usado"));
-		}
+		barra = (ImageView) rootFragment.findViewById(R.id.icmotor204);
+		barra.setImageResource(Utilidades.devuelvemotor(motores>3 ? "usado" : "nuevo"));
 
 		// Event grid: view eventoEEcarreraRR passes event index EE − 1 (0 to 9) as the second
 		// argument and a race index as the third. From carrera01 to carrera19 the race index is RR

@@ -45,7 +45,7 @@ public class StatsTest {
 		return lista;
 	}
 
-	/** Driver 'A' first, then a tap on driver 'M' in the same layout. */
+	/** Driver 'A' first, then taps on drivers 'G' and 'M' in the same layout. */
 	private static void comprobar(Activity a) {
 		assertEquals("Sebastian Vettel Ferrari", t(a, R.id.nombrepiloto01) + " " + t(a, R.id.equipopiloto01));
 		assertEquals("1 0 0", cuentas(a));
@@ -54,9 +54,13 @@ public class StatsTest {
 		// the race 8 and race 9 columns of the event grid (issue 7)
 		assertEquals(R.drawable.evsancion, img(a, R.id.evento01carrera08));
 		assertEquals(R.drawable.evaccidente, img(a, R.id.evento01carrera09));
+		// ALO's 4 engines, then HAM's 2: the slots he hasn't reached turn back to unused (issue 11)
+		a.findViewById(R.id.opcion_detail_container).findViewWithTag("G").performClick();
+		assertEquals(R.drawable.motorusado, img(a, R.id.icmotor204));
 		a.findViewById(R.id.opcion_detail_container).findViewWithTag("M").performClick();
 		assertEquals("Lewis Hamilton Mercedes", t(a, R.id.nombrepiloto01) + " " + t(a, R.id.equipopiloto01));
 		assertEquals("5 9 4", cuentas(a));
+		assertEquals(R.drawable.motornuevo, img(a, R.id.icmotor204));
 	}
 
 	/** Wins, poles and fastest laps. */
