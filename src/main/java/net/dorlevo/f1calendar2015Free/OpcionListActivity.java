@@ -53,6 +53,8 @@ public class OpcionListActivity extends FragmentActivity
     
     private View LastView;
     
+    private CountDownTimer cuentaAtras;
+    
     @Override
 	protected void onCreate(final Bundle savedInstanceState) {
     	System.out.println("DEBUG : On Create List 1"); 
@@ -201,7 +203,7 @@ public class OpcionListActivity extends FragmentActivity
 					.setImageResource(R.drawable.bwbandbrazil);
 		}
 		// Iniciamos la cuenta atrás
-		new CountDownTimer(timea - timeb, 1000) {
+		cuentaAtras = new CountDownTimer(timea - timeb, 1000) {
 			// Splits the remaining milliseconds into days, hours, minutes and seconds by integer
 			// division and modulo. For example, 93,784,000 ms gives 1 d, 2 h, 3 m and 4 s. Values
 			// are written without zero padding, so 4 shows as "4", while onFinish writes "00".
@@ -1153,6 +1155,13 @@ public class OpcionListActivity extends FragmentActivity
 		super.onStop();
 		final EasyTracker easyTracker = EasyTracker.getInstance(this);
 		easyTracker.activityStop(this);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		// The countdown started in onCreate stops with this activity.
+		cuentaAtras.cancel();
+		super.onDestroy();
 	}
 	
 }

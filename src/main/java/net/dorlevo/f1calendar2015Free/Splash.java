@@ -13,10 +13,11 @@ import android.widget.TextView;
 
 import com.google.analytics.tracking.android.EasyTracker;
 
+import java.io.BufferedReader;
 import java.io.BufferedWriter;
-import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.InputStreamReader;
 import java.net.URL;
 
 public class Splash extends Activity {
@@ -80,8 +81,9 @@ public class Splash extends Activity {
 	
 								StringBuffer myString = new StringBuffer();
 								
-								DataInputStream theHTML = new DataInputStream(u.openStream());
-								
+								// Decoded as UTF-8 and closed once read, or when reading fails.
+								try (BufferedReader theHTML = new BufferedReader(new InputStreamReader(u.openStream(), "UTF-8")))
+								{
 								String thisLine = new String();
 								
 								// readLine drops line terminators, so the saved file holds every
@@ -89,6 +91,7 @@ public class Splash extends Activity {
 								while ((thisLine = theHTML.readLine()) != null)
 								{
 									myString.append(thisLine);
+								}
 								}
 								
 								/* Now We Have myString So Write It To A File */

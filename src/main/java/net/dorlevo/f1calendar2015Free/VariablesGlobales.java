@@ -131,8 +131,8 @@ public class VariablesGlobales extends Application{
 	}
     
     /**
-     * openConnection followed by disconnect sends no request. The result is false only when
-     * building the URL or opening the connection object throws.
+     * Connects to the data server of pFileURL and disconnects again; false when that connection
+     * cannot be made.
      */
     public boolean isOnline() {
     	System.out.println("inicio comprobacion");
@@ -140,8 +140,9 @@ public class VariablesGlobales extends Application{
         boolean result = true;  
         try  
         {  
-        	URL url = new URL("http://www.calendar-data.example/f1cal2015/F1CAL2015DATV2015R04F00.XML");  
+        	URL url = new URL(pFileURL);  
             HttpURLConnection urlConnect = (HttpURLConnection)url.openConnection();
+            urlConnect.connect();
             urlConnect.disconnect();
         }  
         catch(Exception e)  
@@ -159,8 +160,7 @@ public class VariablesGlobales extends Application{
 		    String pFilename = "F1CAL2015DATV2015R04F00.XML";  
 		    String Ruta = AppDir + "/" + pFilename;   
 	        // The local-source flags are set before the read so that the catch below can put them
-	        // back if the read throws. SplitAndParse catches its own exceptions, so a parse
-	        // failure does not reach this catch.
+	        // back if the read or the parse throws.
 	        this.setLocalfile(Ruta);
 	        this.setExisteLocal(true);
 	        this.setOrigen("L");
@@ -382,6 +382,7 @@ public class VariablesGlobales extends Application{
 	    	
 	    }catch(Exception e){
 	    	System.out.println("DEBUG:  Exception "+e);
+	    	throw new IOException(e);
 	    }
 	}
 

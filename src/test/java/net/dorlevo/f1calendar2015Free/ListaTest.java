@@ -11,13 +11,16 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 3, the calendar with its countdown, and job 11, the "not available" dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +40,8 @@ public class ListaTest {
 		// The next race, Hungary, starts on 26/07/2015 at 12:00 UTC: start 1 d 2 h 3 m 4 s before it.
 		long salida = 1437912000000L - 93784500L;
 		SystemClock.setCurrentTimeMillis(salida);
-		OpcionListActivity lista = Robolectric.buildActivity(OpcionListActivity.class).setup().get();
+		ActivityController<OpcionListActivity> control = Robolectric.buildActivity(OpcionListActivity.class).setup();
+		OpcionListActivity lista = control.get();
 		View raiz = lista.getWindow().getDecorView();
 
 		assertEquals(R.drawable.bwbandmelbourne, imagen(raiz, R.id.iconc1));
@@ -49,6 +53,12 @@ public class ListaTest {
 		assertEquals("1 2 3 4", texto(raiz, R.id.opcion2_dias) + " " + texto(raiz, R.id.opcion2_horas) + " "
 				+ texto(raiz, R.id.opcion2_minutos) + " " + texto(raiz, R.id.opcion2_segundos));
 		assertEquals(R.drawable.semaforor, imagen(raiz, R.id.imageSemaf));
+		// The countdown ticks each second, and stops when the list is destroyed.
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertEquals("3", texto(raiz, R.id.opcion2_segundos));
+		control.destroy();
+		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+		assertEquals("3", texto(raiz, R.id.opcion2_segundos));
 
 		// Once the start has passed, the light is green and the digits read 00.
 		SystemClock.setCurrentTimeMillis(1437912000000L + 1000L);

@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.Test;
@@ -46,6 +50,21 @@ public class SplashTest {
 		return splash;
 	}
 
+	/** Starts Splash with the server down: the offline messages show, and a tap on them opens the list. */
+	Activity sinConexion() throws Exception {
+		Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+		View progreso = splash.findViewById(R.id.progressBar1);
+		for (int n = 0; n < 200 && progreso.getVisibility() != View.GONE; n++) {
+			Thread.sleep(50);
+			ShadowLooper.idleMainLooper();
+		}
+		assertEquals(g.getString(R.string.Con1), ((TextView) splash.findViewById(R.id.TextViewload1)).getText().toString());
+		assertNull(shadowOf(splash).getNextStartedActivity());
+		splash.findViewById(R.id.TextViewload3).performClick();
+		assertEquals(OpcionListActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		return splash;
+	}
+
 	@Test
 	public void descargaYCarga() throws Exception {
 		DataServer s = servidor(true);
@@ -60,15 +79,34 @@ public class SplashTest {
 	}
 
 	@Test
+	public void descargaEnUtf8() throws Exception {
+		// a character of two bytes, after the season, is saved as served
+		String t = Temporada.leer() + "\u00e9";
+		Path servida = Files.createTempDirectory("servida");
+		Path f = servida.resolve("f1cal2015/F1CAL2015DATV2015R04F00.XML");
+		Files.createDirectories(f.getParent());
+		Files.write(f, t.getBytes(StandardCharsets.UTF_8));
+		DataServer s = new DataServer(servida.toFile());
+		g.pFileURL = s.getUrl() + "/f1cal2015/F1CAL2015DATV2015R04F00.XML";
+		try {
+			arranca();
+		} finally {
+			s.stop();
+		}
+		assertEquals(t, new String(Files.readAllBytes(Paths.get(Temporada.local())), StandardCharsets.UTF_8));
+	}
+
+	@Test
 	public void servidorCaido() throws Exception {
 		servidor(false);
-		arranca();
+		sinConexion();
+		assertFalse(g.getConexion());
 		assertEquals("A", g.getOrigen());
 		assertFalse(g.getExisteLocal());
 		// a file saved before, with race 9 run too
 		String t = Temporada.leer();
 		Temporada.guardar(t.substring(0, 180) + t.substring(160, 180) + t.substring(200));
-		arranca();
+		sinConexion();
 		assertEquals("L", g.getOrigen());
 		assertEquals(9, g.getUltima());
 	}
@@ -76,7 +114,7 @@ public class SplashTest {
 	@Test
 	public void versionPro() throws Exception {
 		servidor(false);
-		Activity splash = arranca();
+		Activity splash = sinConexion();
 		ViewGroup raiz = (ViewGroup) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
 		// the button with onClick="getpro", last in the layout
 		raiz.getChildAt(raiz.getChildCount() - 1).performClick();
