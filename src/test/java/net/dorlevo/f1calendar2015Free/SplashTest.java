@@ -31,9 +31,15 @@ public class SplashTest {
 
 	/** Points the app at a data server stand-in, stopped unless arriba. */
 	DataServer servidor(boolean arriba) throws Exception {
-		DataServer s = new DataServer(new File(Temporada.SERVIDA));
-		g.pFileURL = s.getUrl() + "/f1cal2015/F1CAL2015DATV2015R04F00.XML";
+		DataServer s = servidor(new File(Temporada.SERVIDA));
 		if (!arriba) s.stop();
+		return s;
+	}
+
+	/** Points the app at a data server stand-in serving carpeta. */
+	DataServer servidor(File carpeta) throws Exception {
+		DataServer s = new DataServer(carpeta);
+		g.pFileURL = s.getUrl() + "/f1cal2015/F1CAL2015DATV2015R04F00.XML";
 		return s;
 	}
 
@@ -86,8 +92,7 @@ public class SplashTest {
 		Path f = servida.resolve("f1cal2015/F1CAL2015DATV2015R04F00.XML");
 		Files.createDirectories(f.getParent());
 		Files.write(f, t.getBytes(StandardCharsets.UTF_8));
-		DataServer s = new DataServer(servida.toFile());
-		g.pFileURL = s.getUrl() + "/f1cal2015/F1CAL2015DATV2015R04F00.XML";
+		DataServer s = servidor(servida.toFile());
 		try {
 			arranca();
 		} finally {
