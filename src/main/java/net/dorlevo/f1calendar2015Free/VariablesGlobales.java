@@ -218,6 +218,8 @@ public class VariablesGlobales extends Application{
 		    		ultima++;
 	    		}
 	    		
+	    		// Never true, as siguiente was just raised for a run race. After the last race it
+	    		// stays at numCarreras, and the calendar list greys the flags of run races by it.
 	    		if(siguiente==0 && (i+1) == this.numCarreras && charArray[Elemento] != 'X'){
 	    			siguiente = -1;
 	    		}
@@ -262,6 +264,7 @@ public class VariablesGlobales extends Application{
 		    		ultimaclasif++;
 		    		ultimasabado++;
 	    		}	    		
+	    		// Never true, as in the race block above. Callers only compare siguientesabado to 0.
 	    		if(siguienteclasif==0 && (i+1) == this.numCarreras && charArray[Elemento] != 'X'){
 	    			siguienteclasif = -1;
 	    			siguientesabado = -1;
