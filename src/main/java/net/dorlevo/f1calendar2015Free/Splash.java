@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.analytics.tracking.android.EasyTracker;
@@ -31,14 +32,14 @@ public class Splash extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		System.out.println ("DEBUG : On Create start");
 		getWindow().setFormat(PixelFormat.RGBA_8888);
-		getWindow().addFlags(4096);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DITHER);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		
 		LOAD1 = (TextView) findViewById(R.id.TextViewload1);
 		LOAD2 = (TextView) findViewById(R.id.TextViewload2);
 		LOAD3 = (TextView) findViewById(R.id.TextViewload3);
-		PROG = (View) findViewById(R.id.progressBar1);
+		PROG = findViewById(R.id.progressBar1);
 		System.out.println ("DEBUG : On Create fin defs");
 		// Network and file work runs on this thread; any change to the views must go through
 		// runOnUiThread.
