@@ -303,7 +303,7 @@ public class OpcionListActivity extends FragmentActivity
 			// In two-pane mode, show the detail view in this activity by adding
 			// or replacing the detail fragment using a fragment transaction.
 			final Bundle arguments = new Bundle();
-			arguments.putString("item_id", id);
+			arguments.putString(OpcionDetailFragment.ARG_ITEM_ID, id);
 
 			final OpcionDetailFragment fragment = new OpcionDetailFragment();
 			fragment.setArguments(arguments);
@@ -313,16 +313,16 @@ public class OpcionListActivity extends FragmentActivity
 			// In single-pane mode, simply start the detail activity for the
 			// selected item ID.
 			final Intent detailIntent = new Intent(this, OpcionDetailActivity.class);
-			detailIntent.putExtra("item_id", id);
+			detailIntent.putExtra(OpcionDetailFragment.ARG_ITEM_ID, id);
 			startActivity(detailIntent);
 		}
 	}
 
 	@SuppressLint("NewApi")
 	public void ActivaStats() {
-		final View fondoclas = (LinearLayout) findViewById(R.id.stats);
+		final View fondoclas = findViewById(R.id.stats);
 
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			fondoclas.setBackground(getResources().getDrawable(R.drawable.botonsel));
 		} else {
 			fondoclas.setBackgroundDrawable(getResources().getDrawable(R.drawable.botonsel));
@@ -348,7 +348,7 @@ public class OpcionListActivity extends FragmentActivity
 		// In two-pane mode, show the detail view in this activity by adding
 		// or replacing the detail fragment using a fragment transaction.
 			final Bundle arguments = new Bundle();
-			arguments.putString("ONE", "TWO");
+			arguments.putString(OpcionStatsFragment.ARG_ITEM_FRAG, "TWO");
 
 			final OpcionStatsFragment fragment = new OpcionStatsFragment();
 			fragment.setArguments(arguments);
@@ -357,7 +357,7 @@ public class OpcionListActivity extends FragmentActivity
 		// In single-pane mode, simply start the stats activity.
 
 			final Intent detailIntent = new Intent(this, OpcionStatsActivity.class);
-			detailIntent.putExtra("ONE", "ONE");
+			detailIntent.putExtra(OpcionStatsFragment.ARG_ITEM_FRAG, "ONE");
 			startActivity(detailIntent);
 		}
 		
@@ -396,14 +396,14 @@ public class OpcionListActivity extends FragmentActivity
 		if (Checked == 1) {
 			// setBackground exists only from API 16. Older devices use setBackgroundDrawable,
 			// which is why NewApi is suppressed on this method.
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				view.setBackground(getResources().getDrawable(R.drawable.botonsel));
 			} else {
 				view.setBackgroundDrawable(getResources().getDrawable(R.drawable.botonsel));
 			}
 			((TextView) vtexto).setTextColor(getResources().getColor(R.color.Black));
 		} else {
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				view.setBackground(getResources().getDrawable(R.drawable.botonnosbr));
 			} else {
 				view.setBackgroundDrawable(getResources().getDrawable(R.drawable.botonnosbr));
@@ -447,9 +447,9 @@ public class OpcionListActivity extends FragmentActivity
 		// In two-pane mode, show the detail view in this activity by adding
 		// or replacing the detail fragment using a fragment transaction.
 			final Bundle arguments = new Bundle();
-			arguments.putString("ONE", "TWO");
-			arguments.putString("item_id", message);
-			arguments.putString("item_tipo", tipo);
+			arguments.putString(OpcionDetailFragment.ARG_ITEM_FRAG, "TWO");
+			arguments.putString(OpcionDetailFragment.ARG_ITEM_ID, message);
+			arguments.putString(OpcionDetailFragment.ARG_ITEM_TIPO, tipo);
 
 			final OpcionDetailFragment fragment = new OpcionDetailFragment();
 			fragment.setArguments(arguments);
@@ -459,9 +459,9 @@ public class OpcionListActivity extends FragmentActivity
 		// activity
 		// for the selected item ID.
 			final Intent detailIntent = new Intent(this, OpcionDetailActivity.class);
-			detailIntent.putExtra("ONE", "ONE");
-			detailIntent.putExtra("item_id", message);
-			detailIntent.putExtra("item_tipo", tipo);
+			detailIntent.putExtra(OpcionDetailFragment.ARG_ITEM_FRAG, "ONE");
+			detailIntent.putExtra(OpcionDetailFragment.ARG_ITEM_ID, message);
+			detailIntent.putExtra(OpcionDetailFragment.ARG_ITEM_TIPO, tipo);
 			startActivity(detailIntent);
 		}
 		
@@ -479,7 +479,7 @@ public class OpcionListActivity extends FragmentActivity
 		// In two-pane mode, show the detail view in this activity by adding
 		// or replacing the detail fragment using a fragment transaction.
 			final Bundle arguments = new Bundle();
-			arguments.putString("ONE", "TWO");
+			arguments.putString(ClasifFragment.ARG_ITEM_FRAG, "TWO");
 
 			final ClasifFragment fragment = new ClasifFragment();
 			fragment.setArguments(arguments);
@@ -489,8 +489,8 @@ public class OpcionListActivity extends FragmentActivity
 		// activity
 		// for the selected item ID.
 			final Intent detailIntent = new Intent(this, OpcionClasifActivity.class);
-			detailIntent.putExtra("ONE", "ONE");
-			detailIntent.putExtra("item_id", "PIL");
+			detailIntent.putExtra(ClasifFragment.ARG_ITEM_FRAG, "ONE");
+			detailIntent.putExtra(ClasifFragment.ARG_ITEM_ID, "PIL");
 			startActivity(detailIntent);
 		}
 	}
@@ -506,7 +506,7 @@ public class OpcionListActivity extends FragmentActivity
 		// In two-pane mode, show the detail view in this activity by adding
 		// or replacing the detail fragment using a fragment transaction.
 			final Bundle arguments = new Bundle();
-			arguments.putString("ONE", "TWO");
+			arguments.putString(EquipFragment.ARG_ITEM_FRAG, "TWO");
 
 			final EquipFragment fragment = new EquipFragment();
 			fragment.setArguments(arguments);
@@ -514,8 +514,8 @@ public class OpcionListActivity extends FragmentActivity
 		} else {
 		
 			final Intent detailIntent = new Intent(this, OpcionEquipActivity.class);
-			detailIntent.putExtra("ONE", "ONE");
-			detailIntent.putExtra("item_id", "PIL");
+			detailIntent.putExtra(EquipFragment.ARG_ITEM_FRAG, "ONE");
+			detailIntent.putExtra(EquipFragment.ARG_ITEM_ID, "PIL");
 			startActivity(detailIntent);
 		}
 	}
@@ -524,9 +524,9 @@ public class OpcionListActivity extends FragmentActivity
 	public void ActivaClasifpil() {
 		 // CAMBIO LA IMAGEN DE FONDO
 
-		final View fondoclas = (LinearLayout) findViewById(R.id.clasif);
+		final View fondoclas = findViewById(R.id.clasif);
 
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			fondoclas.setBackground(getResources()
 					.getDrawable(R.drawable.botonsel));
 		} else {
@@ -555,9 +555,9 @@ public class OpcionListActivity extends FragmentActivity
 	public void ActivaClasifequ() {
 		// CAMBIO LA IMAGEN DE FONDO
 
-		final View fondoclas = (LinearLayout) findViewById(R.id.clasif);
+		final View fondoclas = findViewById(R.id.clasif);
 
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			fondoclas.setBackground(getResources()
 					.getDrawable(R.drawable.botonsel));
 		} else {
@@ -585,9 +585,9 @@ public class OpcionListActivity extends FragmentActivity
 	public void ActivaClasifpol() {
 		// CAMBIO LA IMAGEN DE FONDO
 
-		final View fondoclas = (LinearLayout) findViewById(R.id.clasif);
+		final View fondoclas = findViewById(R.id.clasif);
 
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			fondoclas.setBackground(getResources()
 					.getDrawable(R.drawable.botonsel));
 		} else {
@@ -612,8 +612,8 @@ public class OpcionListActivity extends FragmentActivity
 	
 	@SuppressLint("NewApi")
 	public void desactivaFondos() {
-		final View fondoclas = (LinearLayout) findViewById(R.id.clasif);
-		final View fondostat = (LinearLayout) findViewById(R.id.stats);
+		final View fondoclas = findViewById(R.id.clasif);
+		final View fondostat = findViewById(R.id.stats);
 
 		// CAMBIO EL COLOR AL TEXTO PRINCIPAL
 		
@@ -633,7 +633,7 @@ public class OpcionListActivity extends FragmentActivity
 		final TextView vtexto4 = (TextView) findViewById(R.id.opcion_statstxt);
 		vtexto4.setTextColor(getResources().getColor(R.color.White));
 		
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			fondoclas.setBackground(getResources().getDrawable(
 					R.drawable.botonnosbr));
 			fondostat.setBackground(getResources().getDrawable(
@@ -678,7 +678,7 @@ public class OpcionListActivity extends FragmentActivity
 		// In two-pane mode, show the detail view in this activity by adding
 		// or replacing the detail fragment using a fragment transaction.
 			final Bundle arguments = new Bundle();
-			arguments.putString("ONE", "TWO");
+			arguments.putString(PolesFragment.ARG_ITEM_FRAG, "TWO");
 
 			final PolesFragment fragment = new PolesFragment();
 			fragment.setArguments(arguments);
@@ -686,8 +686,8 @@ public class OpcionListActivity extends FragmentActivity
 		} else {
 		// In single-pane mode, simply start the detail activity for the selected item ID.
 			final Intent detailIntent = new Intent(this, OpcionPolesActivity.class);
-			detailIntent.putExtra("ONE", "ONE");
-			detailIntent.putExtra("item_id", "PIL");
+			detailIntent.putExtra(PolesFragment.ARG_ITEM_FRAG, "ONE");
+			detailIntent.putExtra(PolesFragment.ARG_ITEM_ID, "PIL");
 			startActivity(detailIntent);
 		}
 	}
@@ -709,8 +709,8 @@ public class OpcionListActivity extends FragmentActivity
 		if (mTwoPane) { 
 			final Bundle arguments = new Bundle();
 			System.out.println("DEBUG : RES CARRERA " + g.getCarreraActual());
-			arguments.putString("item_id", g.getCarreraActual() + ""); 
-			arguments.putString("ONE", "TWO");
+			arguments.putString(ResCarreraDetailFragment.ARG_ITEM_ID, g.getCarreraActual() + ""); 
+			arguments.putString(ResCarreraDetailFragment.ARG_ITEM_FRAG, "TWO");
 
 			final ResCarreraDetailFragment fragment = new ResCarreraDetailFragment();
 			fragment.setArguments(arguments);
@@ -730,8 +730,8 @@ public class OpcionListActivity extends FragmentActivity
 		if (mTwoPane) { 
 			final Bundle arguments = new Bundle();
 			System.out.println("DEBUG : RES CARRERA " + g.getCarreraActual());
-			arguments.putString("item_id", g.getCarreraActual() + ""); 
-			arguments.putString("ONE", "TWO");
+			arguments.putString(ResSabadoDetailFragment.ARG_ITEM_ID, g.getCarreraActual() + ""); 
+			arguments.putString(ResSabadoDetailFragment.ARG_ITEM_FRAG, "TWO");
 
 			final ResSabadoDetailFragment fragment = new ResSabadoDetailFragment();
 			fragment.setArguments(arguments);
@@ -1121,19 +1121,18 @@ public class OpcionListActivity extends FragmentActivity
 			g.reloadFile();
 		}
 
-		final int ultimasel = g.getUltimaSel();
+		int ultimasel = g.getUltimaSel();
 
 
 		// Same lower bound of 0 as sendPrevCarrera, here applied to the team standings fragment.
 		if (ultimasel > 0) {
 			// hacer la anterior
-			int iultimasel = ultimasel;
-			iultimasel--;
+			ultimasel--;
 			final EquipFragment fragment = 
 					(EquipFragment) getSupportFragmentManager().findFragmentById(R.id.opcion_detail_container);
 			
-			fragment.updateclasif(iultimasel);
-			g.setUltimaSel(iultimasel);
+			fragment.updateclasif(ultimasel);
+			g.setUltimaSel(ultimasel);
 
 			
 		} 
