@@ -31,13 +31,11 @@ public class OpcionClasifActivity extends FragmentActivity {
 				// using a fragment transaction.
 				
 				Bundle arguments = new Bundle();
-				// These keys match the values of OpcionDetailFragment.ARG_ITEM_ID and
-				// ARG_ITEM_FRAG, so the same extras work for either fragment.
-				arguments.putString("item_id",
-						getIntent().getStringExtra("item_id"));
+				arguments.putString(ClasifFragment.ARG_ITEM_ID,
+						getIntent().getStringExtra(ClasifFragment.ARG_ITEM_ID));
 				
-				arguments.putString("ONE",
-						getIntent().getStringExtra("ONE"));
+				arguments.putString(ClasifFragment.ARG_ITEM_FRAG,
+						getIntent().getStringExtra(ClasifFragment.ARG_ITEM_FRAG));
 				
 				ClasifFragment fragment = new ClasifFragment();
 				

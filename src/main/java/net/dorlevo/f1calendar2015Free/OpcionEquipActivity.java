@@ -34,10 +34,10 @@ public class OpcionEquipActivity extends FragmentActivity {
 			Bundle arguments = new Bundle();
 			// Both extras are passed through unchanged; a missing extra becomes a null entry in
 			// the arguments.
-			arguments.putString("item_id", getIntent()
-					.getStringExtra("item_id"));
-			arguments.putString("ONE", getIntent()
-					.getStringExtra("ONE"));
+			arguments.putString(EquipFragment.ARG_ITEM_ID, getIntent()
+					.getStringExtra(EquipFragment.ARG_ITEM_ID));
+			arguments.putString(EquipFragment.ARG_ITEM_FRAG, getIntent()
+					.getStringExtra(EquipFragment.ARG_ITEM_FRAG));
 			EquipFragment fragment = new EquipFragment();
 			fragment.setArguments(arguments);
 			getSupportFragmentManager().beginTransaction().add(R.id.opcion_detail_container, fragment).commit();				

@@ -31,10 +31,10 @@ public class OpcionPolesActivity extends FragmentActivity {
 			// Create the detail fragment and add it to the activity
 			// using a fragment transaction.
 			Bundle arguments = new Bundle();
-			arguments.putString("item_id", getIntent()
-					.getStringExtra("item_id"));
-			arguments.putString("ONE", getIntent()
-					.getStringExtra("ONE"));
+			arguments.putString(PolesFragment.ARG_ITEM_ID, getIntent()
+					.getStringExtra(PolesFragment.ARG_ITEM_ID));
+			arguments.putString(PolesFragment.ARG_ITEM_FRAG, getIntent()
+					.getStringExtra(PolesFragment.ARG_ITEM_FRAG));
 			PolesFragment fragment = new PolesFragment();
 			fragment.setArguments(arguments);
 			getSupportFragmentManager().beginTransaction().add(R.id.opcion_detail_container, fragment).commit();				

@@ -19,8 +19,8 @@ public class OpcionStatsActivity extends FragmentActivity {
 
 		if (savedInstanceState == null) {
 			Bundle arguments = new Bundle();
-			arguments.putString("ONE", getIntent()
-					.getStringExtra("ONE"));
+			arguments.putString(OpcionStatsFragment.ARG_ITEM_FRAG, getIntent()
+					.getStringExtra(OpcionStatsFragment.ARG_ITEM_FRAG));
 			OpcionStatsFragment fragment = new OpcionStatsFragment();
 			fragment.setArguments(arguments);
 			getSupportFragmentManager().beginTransaction().add(R.id.opcion_detail_container, fragment).commit();
